@@ -1,6 +1,4 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's InteractionResult: SUCCESS, PASS. */
-public enum class_1269 {
-    field_5812, field_5811
-}
+public enum class_1269 { field_5812, field_5811 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Stand-in for Minecraft's Entity. */
 public class class_1297 {

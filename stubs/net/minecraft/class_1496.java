@@ -2,7 +2,7 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's AbstractHorse. */
 public class class_1496 extends class_1309 {
-    private float field_6963;
+    public float field_6963;
     private boolean tamed;
 
     public boolean method_6727() { return tamed; }
@@ -17,5 +17,9 @@ public class class_1496 extends class_1309 {
         }
         method_6726(player);
         return class_1269.field_5812;
+    }
+
+    public void method_24201(class_1297 passenger, class_1297.class_4738 moveFunction) {
+        moveFunction.accept(passenger, x, y + method_5621() + passenger.method_5678(), z);
     }
 }

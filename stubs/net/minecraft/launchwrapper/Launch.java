@@ -9,5 +9,4 @@ public class Launch {
     public static LaunchClassLoader classLoader = new LaunchClassLoader();
 }
 
-class LaunchClassLoader {
-}
+class LaunchClassLoader {}
