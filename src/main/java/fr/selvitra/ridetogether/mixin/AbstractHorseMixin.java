@@ -79,9 +79,9 @@ public abstract class AbstractHorseMixin {
                 float cosYaw = class_3532.method_15362(bodyYawRad);
                 float rearOffset = 0.7F * standAnim;
                 float heightOffset = 0.15F * standAnim;
-                baseXPos = abstractHorse.method_23317() + (double) (rearOffset * sinYaw) - xOffset;
-                baseZPos = abstractHorse.method_23321() - (double) (rearOffset * cosYaw) - zOffset;
-                yPos += (double) heightOffset;
+                baseXPos = abstractHorse.method_23317() + rearOffset * sinYaw - xOffset;
+                baseZPos = abstractHorse.method_23321() - rearOffset * cosYaw - zOffset;
+                yPos += heightOffset;
             }
 
             moveFunction.accept(entity, baseXPos, yPos, baseZPos);
